@@ -1,0 +1,1 @@
+create table resource_material(guid varchar primary key, code varchar, label varchar);

@@ -1,0 +1,7 @@
+// Stand-in for the framework's result enum.
+package org.mo.com.lang;
+
+public enum EResult
+{
+   Success
+}
