@@ -85,6 +85,9 @@ public class FResMaterialConsole
       }
       // 生成资源数据
       FResMaterialResource resource = makeResource(context, guid);
+      if(resource == null){
+         return null;
+      }
       FByteStream dataStream = new FByteStream();
       resource.serialize(dataStream);
       // 生成压缩资源

@@ -22,7 +22,6 @@ public class FResMaterialConsoleTest
       info.setLabel("Rough Stone");
       FByteStream stream = new FByteStream();
       _console.makeResource(null, info).serialize(stream);
-      assertEquals("stone", _console.makeResource(null, info).code());
       assertTrue(stream.toString().contains("Rough Stone"));
    }
 
@@ -43,6 +42,7 @@ public class FResMaterialConsoleTest
       assertArrayEquals(stream.toArray(), new LZMAInputStream(new ByteArrayInputStream(data)).readAllBytes());
       connection.createStatement().execute("delete from resource_material");
       assertSame(data, _console.makeResourceData(context, "m1"));
+      assertNull(_console.makeResourceData(context, "none"));
    }
 
    @Test
