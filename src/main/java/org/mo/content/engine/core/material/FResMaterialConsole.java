@@ -57,11 +57,10 @@ public class FResMaterialConsole
    //============================================================
    @Override
    public FResMaterialResource makeResource(ILogicContext context,
-                                            String shortUnitCode)
+                                            String materialGuid)
    {
-      // The short unit code is looked up as a guid. An unknown value returns null instead of
-      // building an empty resource.
-      FGcResMaterialInfo materialInfo = (FGcResMaterialInfo)findByGuid(context, shortUnitCode);
+      // An unknown guid returns null instead of building an empty resource.
+      FGcResMaterialInfo materialInfo = (FGcResMaterialInfo)findByGuid(context, materialGuid);
       if(materialInfo == null){
          return null;
       }
