@@ -60,7 +60,7 @@ public class FResMaterialConsole
                                             String materialGuid)
    {
       // An unknown guid returns null instead of building an empty resource.
-      FGcResMaterialInfo materialInfo = (FGcResMaterialInfo)findByGuid(context, materialGuid);
+      FGcResMaterialInfo materialInfo = findByGuid(context, materialGuid);
       if(materialInfo == null){
          return null;
       }
